@@ -74,7 +74,7 @@ public class GrafikPanel extends JPanel {
     prevY = (int)(hoehe/2+radius*Math.sin(angle));
      
     // With h = 2 this draws 2500 segments, about 13.9 turns.
-    for (int phi = 1; phi <= 5000; phi+=h)    //Winkel in Grad, Schrittweite h
+    for (int phi = 1; phi <= 5000 && h > 0; phi+=h)    //Winkel in Grad, Schrittweite h; ohne positive Schrittweite keine Zeichnung
     {
         angle = Math.toRadians(phi);
         radius = r(angle);

@@ -120,6 +120,14 @@ public class WackelspiraleTest {
     int[] soll = referenz(0.03, 0.3, 0.2, 8, 3, 150);
     assertFalse(Arrays.equals(referenz(0.05, 0.2, 0.1, 15, 2, 200), soll));
     assertTrue(aufDemSchirm(soll));
+    // H = 0.4 wird zu 0. Bei verstecktem Fenster zeichnet nur dieser Faden, so haelt ein Haenger nicht den Test auf.
+    SwingUtilities.invokeAndWait(() -> app.setVisible(false));
+    assertNull(start("0.03", "0.3", "0.2", "7.6", "0.4", "150"));
+    Thread zeichnen = new Thread(() -> zeichenFlaeche.paint(new BufferedImage(577, 577, BufferedImage.TYPE_INT_RGB).createGraphics()));
+    zeichnen.setDaemon(true);
+    zeichnen.start();
+    zeichnen.join(5000);
+    assertFalse(zeichnen.isAlive());
   }
   
   @Test
