@@ -10,6 +10,7 @@ import java.awt.event.ActionListener;
 import javax.swing.JButton;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
+import javax.swing.SwingConstants;
 
 public class Wackelspirale_app extends JFrame {
     
@@ -69,8 +70,7 @@ public class Wackelspirale_app extends JFrame {
     
         this.jNumberField_A.setBounds(800, 88, 33, 33);
         this.jNumberField_A.setText("0.05");
-        // 0 is SwingConstants.CENTER, so the number is centred in the field.
-        this.jNumberField_A.setHorizontalAlignment(0);
+        this.jNumberField_A.setHorizontalAlignment(SwingConstants.CENTER);
         cp.add(this.jNumberField_A);
     
         this.jLabel2.setBounds(600, 88, 107, 33);
@@ -87,14 +87,14 @@ public class Wackelspirale_app extends JFrame {
     
         this.jNumberField_B.setBounds(800, 128, 33, 33);
         this.jNumberField_B.setText("0.2");
-        this.jNumberField_B.setHorizontalAlignment(0);
+        this.jNumberField_B.setHorizontalAlignment(SwingConstants.CENTER);
         cp.add(this.jNumberField_B);
     
         this.jNumberField_C.setBounds(800, 168, 33, 41);
         this.jNumberField_C.setText("0.1");
         this.jNumberField_C.setFont(new java.awt.Font ("Arial", 0, 12));
         this.jNumberField_C.setForeground (Color.blue);
-        this.jNumberField_C.setHorizontalAlignment(0);
+        this.jNumberField_C.setHorizontalAlignment(SwingConstants.CENTER);
         cp.add(this.jNumberField_C);
        
         this.jLabel4.setBounds(600, 176, 168, 33);
@@ -111,7 +111,7 @@ public class Wackelspirale_app extends JFrame {
     
         this.jNumberField_D.setBounds(800, 216, 33, 33);
         this.jNumberField_D.setText("15");
-        this.jNumberField_D.setHorizontalAlignment(0);
+        this.jNumberField_D.setHorizontalAlignment(SwingConstants.CENTER);
         this.jNumberField_D.setForeground (Color.blue);
         this.jNumberField_D.setFont(new java.awt.Font ("Arial", 0, 12));
         cp.add(this.jNumberField_D);
@@ -119,7 +119,7 @@ public class Wackelspirale_app extends JFrame {
         this.jNumberField_H.setBounds(800, 256, 33, 33);
         this.jNumberField_H.setText("2");
         this.jNumberField_H.setFont(new java.awt.Font ("Arial", Font.BOLD, 12));
-        this.jNumberField_H.setHorizontalAlignment(0);
+        this.jNumberField_H.setHorizontalAlignment(SwingConstants.CENTER);
         cp.add(this.jNumberField_H);
     
         this.jLabel6.setBounds(600, 256, 139, 25);
@@ -130,7 +130,7 @@ public class Wackelspirale_app extends JFrame {
     
         this.jNumberField_K.setBounds(800, 296, 33, 33);
         this.jNumberField_K.setText("200");
-        this.jNumberField_K.setHorizontalAlignment(0);
+        this.jNumberField_K.setHorizontalAlignment(SwingConstants.CENTER);
         cp.add(this.jNumberField_K);
        
         this.jLabel7.setBounds(600, 296, 123, 33);
