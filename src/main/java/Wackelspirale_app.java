@@ -92,7 +92,7 @@ public class Wackelspirale_app extends JFrame {
     
         this.jNumberField_C.setBounds(800, 168, 33, 41);
         this.jNumberField_C.setText("0.1");
-        this.jNumberField_C.setFont(new java.awt.Font ("Arial", 0, 12));
+        this.jNumberField_C.setFont(new java.awt.Font ("Arial", Font.PLAIN, 12));
         this.jNumberField_C.setForeground (Color.blue);
         this.jNumberField_C.setHorizontalAlignment(SwingConstants.CENTER);
         cp.add(this.jNumberField_C);
@@ -113,7 +113,7 @@ public class Wackelspirale_app extends JFrame {
         this.jNumberField_D.setText("15");
         this.jNumberField_D.setHorizontalAlignment(SwingConstants.CENTER);
         this.jNumberField_D.setForeground (Color.blue);
-        this.jNumberField_D.setFont(new java.awt.Font ("Arial", 0, 12));
+        this.jNumberField_D.setFont(new java.awt.Font ("Arial", Font.PLAIN, 12));
         cp.add(this.jNumberField_D);
     
         this.jNumberField_H.setBounds(800, 256, 33, 33);
